@@ -1,0 +1,5 @@
+// Stands in for the host: a placed block's state.
+package net.minecraft.block;
+
+public class BlockState {
+}

@@ -1,0 +1,6 @@
+// Stands in for the host: block materials.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151580_n = new Material();
+}
