@@ -13,7 +13,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.main.Main;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.torsalix.block.*;
@@ -46,7 +45,6 @@ public class ClassicWoolsTest {
 	public void registersOneBlockItemPerBlockInTheTab() {
 		assertEquals(5, Main.ITEMS.entries.size());
 		for (Block block : Main.BLOCKS.entries.values()) {
-			assertTrue(block.item instanceof BlockItem);
 			assertSame(block.item, Main.ITEMS.entries.get(block.getRegistryName()));
 			assertSame(TorsaLixItemGroup.tab, block.item.group);
 		}

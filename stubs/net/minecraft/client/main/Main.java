@@ -8,7 +8,6 @@ import java.util.HashMap;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
 import net.minecraft.loot.LootContext;
 import net.minecraftforge.event.RegistryEvent;
@@ -62,8 +61,8 @@ public class Main {
 		load();
 		for (Block block : BLOCKS.entries.values())
 			System.out.println("block " + block.getRegistryName() + " hardness " + block.properties.hardness + " resistance "
-					+ block.properties.resistance + " light " + block.properties.light.applyAsInt(new BlockState())
-					+ " drops without its loot table " + block.func_220076_a(new BlockState(), new LootContext.Builder(new HashMap<>())));
+					+ block.properties.resistance + " light " + block.properties.light.applyAsInt(null) + " drops "
+					+ block.func_220076_a(null, new LootContext.Builder(new HashMap<>())));
 		for (Item item : ITEMS.entries.values())
 			System.out.println("item " + item.getRegistryName() + " tab " + item.group.label);
 		ITEMS.entries.values().stream().map(item -> item.group).distinct()
