@@ -18,7 +18,7 @@ public class ModFileScanData {
 	private final List<AnnotationData> annotations = new ArrayList<>();
 	public ModFileScanData(Path root) throws IOException {
 		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
+			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
 				ClassNode node = new ClassNode();
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
 				Type clazz = Type.getObjectType(node.name);
