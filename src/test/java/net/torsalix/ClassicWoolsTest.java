@@ -1,6 +1,9 @@
 package net.torsalix;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,7 +18,11 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.main.Main;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.torsalix.block.*;
+import net.torsalix.block.PurpleClassicWoolBlock;
+import net.torsalix.block.RedClassicWoolBlock;
+import net.torsalix.block.TealClassicWoolBlock;
+import net.torsalix.block.WhiteClassicWoolBlock;
+import net.torsalix.block.YellowClassicWoolBlock;
 import net.torsalix.itemgroup.TorsaLixItemGroup;
 
 public class ClassicWoolsTest {

@@ -11,7 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.loot.LootContext;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -34,10 +33,9 @@ public class Main {
 				modClass.getConstructor().newInstance();
 			}
 		}
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		bus.post(Block.class, new RegistryEvent.Register<>(BLOCKS));
+		FMLJavaModLoadingContext.get().getModEventBus().post(Block.class, new RegistryEvent.Register<>(BLOCKS));
 		fillHolders(scan);
-		bus.post(Item.class, new RegistryEvent.Register<>(ITEMS));
+		FMLJavaModLoadingContext.get().getModEventBus().post(Item.class, new RegistryEvent.Register<>(ITEMS));
 		fillHolders(scan);
 	}
 
