@@ -27,7 +27,7 @@ public class TorsaLixItemGroup extends TorsaLixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Read when the icon is asked for, by which time the red wool block has been
 				// injected.
-				return new ItemStack(RedClassicWoolBlock.block, (int) (1));
+				return new ItemStack(RedClassicWoolBlock.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			@Override
